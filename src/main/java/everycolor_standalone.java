@@ -13,7 +13,7 @@ public class everycolor_standalone extends PApplet {
   }
   
   public void setup() {
-    size(screen.width, screen.height);
+    size(displayWidth, displayHeight);
     theColor = color(255, 255, 255);
     rectMode(CENTER);
     x = width/2;
